@@ -53,7 +53,7 @@ public class IllagerLootTableSubProvider implements LootTableSubProvider {
             new Triplet<>("chainmail", 0.12f, 3),
             new Triplet<>("copper", 0.32f, 1),
             new Triplet<>("diamond", 0.04f, 5),
-            new Triplet<>("gold", 0.33f, 2),
+            new Triplet<>("golden", 0.33f, 2),
             new Triplet<>("iron", 0.13f, 4),
             new Triplet<>("leather", 0.36f, 0));
 
@@ -71,7 +71,7 @@ public class IllagerLootTableSubProvider implements LootTableSubProvider {
         LootPool.Builder lootPoolBuilder = LootPool.lootPool().setRolls(ContextIntProviders.exactly(1));
         for (Triplet<String, Float, Integer> entry : this.sets) {
             ResourceKey<LootTable> nestedTable = ResourceKey.create(Registries.LOOT_TABLE,
-                    Identifier.fromNamespaceAndPath("illagersweararmor", "entities/armor_set/" + entry.getA()));
+                    Identifier.fromNamespaceAndPath("illagersweararmor", "entities/armor_sets/" + entry.getA()));
             // getOrThrow throws during generation if no loot table is registered under the nested
             // key.
             lootPoolBuilder.add((LootPoolEntryContainer.Builder<?>) (Object) NestedLootTable
@@ -90,7 +90,7 @@ public class IllagerLootTableSubProvider implements LootTableSubProvider {
         for (Triplet<String, Float, Integer> entry : this.sets) {
             ResourceKey<LootTable> nestedTable = ResourceKey.create(Registries.LOOT_TABLE,
                     Identifier.fromNamespaceAndPath("illagersweararmor",
-                            "entities/armor_set/raid_armor_sets/" + entry.getA() + "_raid"));
+                            "entities/armor_sets/raid_armor_sets/" + entry.getA() + "_raid"));
             lootPoolBuilder.add((LootPoolEntryContainer.Builder<?>) (Object) NestedLootTable
                     .lootTableReference((Holder<LootTable>) output.lookup(Registries.LOOT_TABLE)
                             .getOrThrow(nestedTable))
@@ -103,7 +103,7 @@ public class IllagerLootTableSubProvider implements LootTableSubProvider {
                     .lootTableReference((Holder<LootTable>) output.lookup(Registries.LOOT_TABLE)
                             .getOrThrow(ResourceKey.create(Registries.LOOT_TABLE,
                                     Identifier.fromNamespaceAndPath("illagersweararmor",
-                                            "entities/armor_set/raid_armor_sets/diamond_raid"))))
+                                            "entities/armor_sets/raid_armor_sets/diamond_raid"))))
                     .when(LootItemRandomChanceCondition.randomChance(5 + i)));
         }
         lootPoolBuilder.build();
