@@ -104,7 +104,7 @@ public class IllagerLootTableSubProvider implements LootTableSubProvider {
                             .getOrThrow(ResourceKey.create(Registries.LOOT_TABLE,
                                     Identifier.fromNamespaceAndPath("illagersweararmor",
                                             "entities/armor_sets/raid_armor_sets/diamond_raid"))))
-                    .when(LootItemRandomChanceCondition.randomChance(5 + i)));
+                    .when(LootItemRandomChanceCondition.randomChance((5 + i) / 100f)));
         }
         lootPoolBuilder.build();
         this.output.accept(table, new LootTable.Builder().withPool(lootPoolBuilder));

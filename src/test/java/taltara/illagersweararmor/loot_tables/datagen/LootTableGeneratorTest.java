@@ -74,7 +74,7 @@ class LootTableGeneratorTest {
             raid.append(',').append(reference("raid_armor_sets/" + value[0] + "_raid", "\"wave\":" + value[2]));
         }
         for (int chance = 8; chance > 5; chance--) {
-            raid.append(',').append(reference("raid_armor_sets/diamond_raid", "\"chance\":" + chance + ".0"));
+            raid.append(',').append(reference("raid_armor_sets/diamond_raid", "\"chance\":0.0" + chance));
         }
         assertEquals("[" + plain.substring(1) + "]", pool("illager").getAsJsonArray("entries").toString());
         assertEquals("[" + raid.substring(1) + "]", pool("illager_raid").getAsJsonArray("entries").toString());
