@@ -4,7 +4,6 @@ import com.ibm.icu.impl.Pair;
 
 import java.util.List;
 
-import net.minecraft.core.Holder;
 import net.minecraft.core.HolderGetter;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -22,7 +21,6 @@ import net.minecraft.world.item.equipment.trim.TrimPatterns;
 import net.minecraft.world.level.storage.loot.LootPool;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
-import net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer;
 import net.minecraft.world.level.storage.loot.entries.NestedLootTable;
 import net.minecraft.world.level.storage.loot.entries.UniformContainerBase;
 import net.minecraft.world.level.storage.loot.functions.SetComponentsFunction;
@@ -74,8 +72,8 @@ public class IllagerLootTableSubProvider implements LootTableSubProvider {
                     Identifier.fromNamespaceAndPath("illagersweararmor", "entities/armor_sets/" + entry.getA()));
             // getOrThrow throws during generation if no loot table is registered under the nested
             // key.
-            lootPoolBuilder.add((LootPoolEntryContainer.Builder<?>) (Object) NestedLootTable
-                    .lootTableReference((Holder<LootTable>) output.lookup(Registries.LOOT_TABLE)
+            lootPoolBuilder.add(NestedLootTable
+                    .lootTableReference(output.lookup(Registries.LOOT_TABLE)
                             .getOrThrow(nestedTable))
                     .when(LootItemRandomChanceCondition.randomChance(entry.getB())));
         }
@@ -91,16 +89,16 @@ public class IllagerLootTableSubProvider implements LootTableSubProvider {
             ResourceKey<LootTable> nestedTable = ResourceKey.create(Registries.LOOT_TABLE,
                     Identifier.fromNamespaceAndPath("illagersweararmor",
                             "entities/armor_sets/raid_armor_sets/" + entry.getA() + "_raid"));
-            lootPoolBuilder.add((LootPoolEntryContainer.Builder<?>) (Object) NestedLootTable
-                    .lootTableReference((Holder<LootTable>) output.lookup(Registries.LOOT_TABLE)
+            lootPoolBuilder.add(NestedLootTable
+                    .lootTableReference(output.lookup(Registries.LOOT_TABLE)
                             .getOrThrow(nestedTable))
                     .when(RaidWaveCondition.wave(entry.getC())));
         }
         // Adds three more references to the diamond raid table, with i running 3, 2, 1. These have
         // no wave condition, so they compete with the wave-gated entries above.
         for (int i = 3; i > 0; i--) {
-            lootPoolBuilder.add((LootPoolEntryContainer.Builder<?>) (Object) NestedLootTable
-                    .lootTableReference((Holder<LootTable>) output.lookup(Registries.LOOT_TABLE)
+            lootPoolBuilder.add(NestedLootTable
+                    .lootTableReference(output.lookup(Registries.LOOT_TABLE)
                             .getOrThrow(ResourceKey.create(Registries.LOOT_TABLE,
                                     Identifier.fromNamespaceAndPath("illagersweararmor",
                                             "entities/armor_sets/raid_armor_sets/diamond_raid"))))
